@@ -1,0 +1,22 @@
+// Stand-in for the Audience Network SDK (com.facebook.ads), which loads its code at run time and
+// needs the ad network. Called members only; see README.md.
+package com.facebook.ads;
+
+public class AdError {
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
