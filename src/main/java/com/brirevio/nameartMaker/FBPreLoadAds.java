@@ -78,7 +78,7 @@ public class FBPreLoadAds {
                             // call can find one ready.
                             if (FBinterstitialAd != null)
                                 FBinterstitialAd.destroy();
-                            FBinterstitialAd = new InterstitialAd(activity, activity.getString(R.string.fb_interstitial));
+                            FBinterstitialAd = new InterstitialAd(activity.getApplicationContext(), activity.getString(R.string.fb_interstitial));
 
                             FBinterstitialAd.loadAd();
 
@@ -120,7 +120,7 @@ public class FBPreLoadAds {
                     if (FBinterstitialAd != null)
                         FBinterstitialAd.destroy();
 
-                    FBinterstitialAd = new InterstitialAd(activity, activity.getString(R.string.fb_interstitial));
+                    FBinterstitialAd = new InterstitialAd(activity.getApplicationContext(), activity.getString(R.string.fb_interstitial));
 
                     FBinterstitialAd.loadAd();
 

@@ -46,7 +46,7 @@ public class Splash extends AppCompatActivity {
     }
 
     public void LoadFBIntertistialAds() {
-        FBinterstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial));
+        FBinterstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.fb_interstitial));
         FBinterstitialAd.loadAd();
 
         // This listener only logs. FBPreLoadAds installs its own listener before showing the ad.
