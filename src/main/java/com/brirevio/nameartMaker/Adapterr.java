@@ -40,14 +40,14 @@ public class Adapterr extends RecyclerView.Adapter<Adapterr.MyHolder> {
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
     // The click handlers below read the text from the view when clicked, so a recycled holder
     // copies or shares exactly what it shows at that moment.
-    holder.xttx.setText(mylist.get(position));
+    holder.text.setText(mylist.get(position));
 
 
         holder.copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
-                clipboard.setText(holder.xttx.getText());
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setText(holder.text.getText());
                 Toast.makeText(context, "Copied to clipboard" , Toast.LENGTH_SHORT).show();
             }
         });
@@ -55,16 +55,16 @@ public class Adapterr extends RecyclerView.Adapter<Adapterr.MyHolder> {
         holder.share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-                whatsappIntent.setType("text/plain");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
 
-                whatsappIntent.putExtra(Intent.EXTRA_TEXT,holder.xttx.getText());
+                shareIntent.putExtra(Intent.EXTRA_TEXT,holder.text.getText());
                 // Needed because the context may be the application context, as SayriStatus
                 // passes. Starting an activity from a non-activity context requires a new task.
-                whatsappIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 
-                context.startActivity(whatsappIntent);
+                context.startActivity(shareIntent);
             }
         });
 
@@ -77,12 +77,12 @@ public class Adapterr extends RecyclerView.Adapter<Adapterr.MyHolder> {
     }
 
     class MyHolder extends RecyclerView.ViewHolder{
-        TextView xttx;
+        TextView text;
         ImageView copy, share;
 
         public MyHolder(@NonNull View itemView) {
             super(itemView);
-            xttx = itemView.findViewById(R.id.xttx);
+            text = itemView.findViewById(R.id.xttx);
             copy = itemView.findViewById(R.id.img_copy);
             share = itemView.findViewById(R.id.img_share);
         }
