@@ -19,7 +19,7 @@ import com.facebook.ads.NativeAdLayout;
  */
 public class Main extends AppCompatActivity {
     TextView  tip1,tip2,tip3,tip4,tip5,tip6;
-    Common_fbnative moonCommon_nativead;
+    Common_fbnative nativeAdLoader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,16 +33,16 @@ public class Main extends AppCompatActivity {
             cardView.setVisibility(View.GONE);
 
             NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
-            moonCommon_nativead = new Common_fbnative();
-            moonCommon_nativead.loadnative(this, nativeAdLayout);
+            nativeAdLoader = new Common_fbnative();
+            nativeAdLoader.loadnative(this, nativeAdLayout);
 
         }
-tip1=(TextView)findViewById(R.id.tip_1);
-tip2=(TextView)findViewById(R.id.tip_2);
-tip3=(TextView)findViewById(R.id.tip_3);
-tip4=(TextView)findViewById(R.id.tip_4);
-tip5=(TextView)findViewById(R.id.tip_5);
-tip6=(TextView)findViewById(R.id.tip_6);
+tip1=findViewById(R.id.tip_1);
+tip2=findViewById(R.id.tip_2);
+tip3=findViewById(R.id.tip_3);
+tip4=findViewById(R.id.tip_4);
+tip5=findViewById(R.id.tip_5);
+tip6=findViewById(R.id.tip_6);
 
 tip1.setOnClickListener(new View.OnClickListener() {
     @Override

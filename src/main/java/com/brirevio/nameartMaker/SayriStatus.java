@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class SayriStatus extends AppCompatActivity {
 
-    Common_fbnative moonCommon_nativead;
+    Common_fbnative nativeAdLoader;
     private RecyclerView rview;
     private RecyclerView.LayoutManager layoutManager;
     private Adapterr madapter;
@@ -32,8 +32,8 @@ public class SayriStatus extends AppCompatActivity {
         setContentView(R.layout.shyari_status_layout);
 
         // The back bar behaves like the system back button.
-        LinearLayout imganddetial = (LinearLayout) findViewById(R.id.ll_back);
-        imganddetial.setOnClickListener(new View.OnClickListener() {
+        LinearLayout backBar = findViewById(R.id.ll_back);
+        backBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -46,11 +46,11 @@ public class SayriStatus extends AppCompatActivity {
         if (isOnline()) {
 
             NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
-            moonCommon_nativead = new Common_fbnative();
-            moonCommon_nativead.loadnative(this, nativeAdLayout);
+            nativeAdLoader = new Common_fbnative();
+            nativeAdLoader.loadnative(this, nativeAdLayout);
 
         }
-        rview = (RecyclerView) findViewById(R.id.recy_status);
+        rview = findViewById(R.id.recy_status);
         // The order of entries here is the display order, and each entry becomes one row. Adding
         // or removing a wish only takes a line here.
         ArrayList<String> mylist = new ArrayList<>();
