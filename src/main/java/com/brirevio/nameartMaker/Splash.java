@@ -53,33 +53,33 @@ public class Splash extends AppCompatActivity {
         FBinterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-                Log.e(TAG, "Interstitial ad_folder displayed.");
+                Log.e(TAG, "Interstitial ad displayed.");
             }
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                Log.e(TAG, "Interstitial ad_folder dismissed.");
+                Log.e(TAG, "Interstitial ad dismissed.");
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                Log.e(TAG, "Interstitial ad_folder failed to load: " + adError.getErrorMessage());
+                Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                Log.d(TAG, "Interstitial ad_folder is loaded and ready to be displayed!");
+                Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
             }
 
             @Override
             public void onAdClicked(Ad ad) {
 
-                Log.d(TAG, "Interstitial ad_folder clicked!");
+                Log.d(TAG, "Interstitial ad clicked!");
             }
 
             @Override
             public void onLoggingImpression(Ad ad) {
-                Log.d(TAG, "Interstitial ad_folder impression logged!");
+                Log.d(TAG, "Interstitial ad impression logged!");
             }
         });
 
