@@ -108,7 +108,7 @@ public class FBPreLoadAds {
                             onIntertistialAdsListner.onLoggingImpression();
                         }
                     });
-                    Splash.FBinterstitialAd.show();
+                    FBinterstitialAd.show();
 
                 } else {
                     //load next ads
